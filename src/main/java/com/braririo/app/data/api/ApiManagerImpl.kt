@@ -1,0 +1,28 @@
+package com.braririo.app.data.api
+
+import com.braririo.app.commons.urlUtils
+import com.braririo.old_core.app.data.api.CoreApiApp
+import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
+
+/**
+ * The agent string repeats the version and package from CommonModule, so update them together.
+ */
+@Deprecated("Remove")
+class ApiManagerImpl(
+    val deviceUserId: String,
+    val appPackageName: String
+) : CoreApiManagerImpl(
+    false,
+    "braririo-android-app/5.3.5-build.1359/com.braririo.venecia",
+    deviceUserId,
+    appPackageName
+) {
+
+    /**
+     * Both getters build the client against urlUtils.apiUrl with this device's user id.
+     */
+    inline fun <reified Q> getInstance(): Q = getInstance(Q::class.java, urlUtils.apiUrl, deviceUserId)
+
+    fun getApiEndPoint(): CoreApiApp = getInstance(CoreApiApp::class.java, urlUtils.apiUrl, deviceUserId)
+
+}
