@@ -1,0 +1,9 @@
+package com.braririo.app.presentation.activities
+
+import com.braririo.app.R
+
+class MainActivity : BaseToolbarActivity() {
+
+    override val layoutId = R.layout.activity_main
+
+}
