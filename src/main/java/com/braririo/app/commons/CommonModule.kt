@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -28,27 +29,24 @@ object CommonModule {
 
     @Provides
     @Named("environment")
-    fun providesEnvironment() = "prod"
+    fun providesEnvironment() = BuildConfig.FLAVOR_environment
 
     @Provides
     @Named("mobileServices")
-    fun providesMobileServices() = "google"
+    fun providesMobileServices() = BuildConfig.FLAVOR_mobileServices
 
     /**
      * Unqualified, so this is the binding for any plain injected String.
      */
     @Provides
-    fun providesPackageName() = "com.braririo.venecia"
+    fun providesPackageName() = BuildConfig.APPLICATION_ID
 
     @Provides
     @Named("versionCode")
-    fun providesVersionCode() = 1359
+    fun providesVersionCode() = BuildConfig.VERSION_CODE
 
-    /**
-     * Must stay in step with versionCode and with the agent string in ApiManagerImpl.
-     */
     @Provides
     @Named("versionName")
-    fun providesVersionName() = "5.3.5-build.1359"
+    fun providesVersionName() = BuildConfig.VERSION_NAME
 
 }

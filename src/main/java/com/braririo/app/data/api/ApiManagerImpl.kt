@@ -1,19 +1,17 @@
 package com.braririo.app.data.api
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.commons.urlUtils
 import com.braririo.old_core.app.data.api.CoreApiApp
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 
-/**
- * The agent string repeats the version and package from CommonModule, so update them together.
- */
 @Deprecated("Remove")
 class ApiManagerImpl(
     val deviceUserId: String,
     val appPackageName: String
 ) : CoreApiManagerImpl(
-    false,
-    "braririo-android-app/5.3.5-build.1359/com.braririo.venecia",
+    BuildConfig.DEBUG,
+    BuildConfig.USER_AGENT,
     deviceUserId,
     appPackageName
 ) {
