@@ -31,9 +31,9 @@ interface CityTexts {
      * The search defaults ignore the current language.
      */
     val defaultCityNameSearch
-        get() = COMMON_CITY_NAME_SEACH
+        get() = COMMON_CITY_NAME_SEARCH
 
     val defaultCountryNameSearch
-        get() = COMMON_COUNTRY_NAME_SEACH
+        get() = COMMON_COUNTRY_NAME_SEARCH
 
 }

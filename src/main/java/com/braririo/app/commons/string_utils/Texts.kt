@@ -61,5 +61,5 @@ sealed interface Texts {
 /**
  * Top-level copies let CityTexts read these defaults without the Texts prefix.
  */
-const val COMMON_CITY_NAME_SEACH = Texts.Default.CITY_NAME_SEARCH
-const val COMMON_COUNTRY_NAME_SEACH = Texts.Default.COUNTRY_NAME_SEARCH
+const val COMMON_CITY_NAME_SEARCH = Texts.Default.CITY_NAME_SEARCH
+const val COMMON_COUNTRY_NAME_SEARCH = Texts.Default.COUNTRY_NAME_SEARCH
